@@ -16,9 +16,9 @@ public class ProtectiveStaffSummonProcedure {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		IronGolemEntity entityToSpawn = new IronGolemEntity(EntityType.field_200757_aw, world);
-		entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
+		entityToSpawn.func_70012_b(x, y, z, 0, 0);
 		world.func_217376_c(entityToSpawn);
-		if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+		if (itemstack.func_96631_a(1, new Random(), null)) {
 			itemstack.func_190918_g(1);
 			itemstack.func_196085_b(0);
 		}
